@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Takes all behaviour from BaseConfig unchanged.
+ */
+public class DefaultConfig extends BaseConfig {
+}
