@@ -9,7 +9,7 @@ final class ExecuteTask extends BaseTask
         super(source);
     }
 
-    public final Command createCommand() {
+    public final ShellCommandBase createCommand() {
         // prepare must run first so this.context is set before it is passed on.
         prepare();
         return new ShellCommand(this.context, this.context);

@@ -21,7 +21,7 @@ public class ListBaseFragment extends DefaultConfig
         list.setDivider(null);
         list.setItemsCanFocus(true);
         list.setSelector(drawable);
-        int listPadding = getResources().getDimensionPixelSize(AppPreferences.ListIds.list_view_margin);
+        int listPadding = getResources().getDimensionPixelSize(R.dimen.list_view_margin);
         // The list is re-checked before padding so this.listView is set.
         super.ensureList();
         this.listView.setPadding(0, listPadding, 0, listPadding);

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  */
 public final class RootState
 {
-    protected static ArrayList<ShellItem> commands;
+    protected static ArrayList<ShellCommandBase> commands;
     protected static boolean rooted = false;
     protected static boolean checked = false;
     protected static boolean busy = false;

@@ -1,0 +1,24 @@
+package app.media;
+
+import java.io.IOException;
+
+/**
+ * I/O failure that may carry the HTTP response it came with.
+ */
+public class BaseIoException extends IOException
+{
+    public final HttpResponse2 response;
+
+    public BaseIoException() {
+        this.response = null;
+    }
+
+    public BaseIoException(IOException cause) {
+        super(cause);
+        this.response = null;
+    }
+
+    public BaseIoException(HttpResponse2 response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+/**
+ * Told by the playlist adapter when it runs empty.
+ */
+public interface PlaylistCallbacks
+{
+    void onListEmpty();
+}
