@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,14 +51,18 @@ public class AppStart
         return ((PlaylistFragment) activity.getFragmentManager().findFragmentById(android.R.id.content)).getListView();
     }
 
+    /** The label that the list's row at this position shows. */
+    static String label(ListView list, int position) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.label)).getText().toString();
+    }
+
     @Test
     public void run() {
         HostActivity activity = start();
         ListView list = list(activity);
         System.out.println("Playlist rows: " + list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            System.out.println("  " + ((TextView) row.findViewById(R.id.label)).getText());
+            System.out.println("  " + label(list, i));
         }
         Menu menu = shadowOf(activity).getOptionsMenu();
         for (int i = 0; i < menu.size(); i++) {

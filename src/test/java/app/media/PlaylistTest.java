@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +22,6 @@ public class PlaylistTest
         activity.startService(new Intent(activity, PlayerService.class).setData(EntryCodec.toUri(item)));
     }
 
-    private static String label(ListView list, int position) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.label)).getText().toString();
-    }
-
     @Test
     public void rowsFollowThePlaylistAndTheCancelActions() {
         HostActivity activity = AppStart.start();
@@ -35,15 +30,15 @@ public class PlaylistTest
         AppStart.deliver();
         ListView list = AppStart.list(activity);
         assertEquals(2, list.getCount());
-        assertEquals("One", label(list, 0));
-        assertEquals("Two", label(list, 1));
+        assertEquals("One", AppStart.label(list, 0));
+        assertEquals("Two", AppStart.label(list, 1));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(R.id.itemCancel, 0);
         AppStart.deliver();
         assertEquals(1, list.getCount());
-        assertEquals("Two", label(list, 0));
+        assertEquals("Two", AppStart.label(list, 0));
 
         shadowOf(activity).clickMenuItem(R.id.itemCancelAll);
         AppStart.deliver();
