@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public class BaseIoException extends IOException
 {
-    public final HttpResponse2 response;
+    public final HttpResponse response;
 
     public BaseIoException() {
         this.response = null;
@@ -18,7 +18,7 @@ public class BaseIoException extends IOException
         this.response = null;
     }
 
-    public BaseIoException(HttpResponse2 response) {
+    public BaseIoException(HttpResponse response) {
         this.response = response;
     }
 }

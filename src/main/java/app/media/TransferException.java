@@ -19,6 +19,6 @@ public class TransferException extends BaseIoException
      * The byte argument only picks this overload; its value is ignored.
      */
     public TransferException(byte unused) {
-        super((HttpResponse2) null);
+        super((HttpResponse) null);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Immutable HTTP result: status, body bytes, headers and whether it came from cache.
  */
-public final class HttpResponse2
+public final class HttpResponse
 {
     public final byte[] data;
     public final boolean fromCache;
@@ -15,14 +15,14 @@ public final class HttpResponse2
     /**
      * Shorthand for a fresh (non-cached) response with status 200.
      */
-    public HttpResponse2(byte[] data2, Map<String, String> headers2) {
-        this(200, data2, headers2, false);
+    public HttpResponse(byte[] data, Map<String, String> headers) {
+        this(200, data, headers, false);
     }
 
-    public HttpResponse2(int status, byte[] data2, Map<String, String> headers2, boolean fromCache2) {
+    public HttpResponse(int status, byte[] data, Map<String, String> headers, boolean fromCache) {
         this.statusCode = status;
-        this.data = data2;
-        this.headers = headers2;
-        this.fromCache = fromCache2;
+        this.data = data;
+        this.headers = headers;
+        this.fromCache = fromCache;
     }
 }
