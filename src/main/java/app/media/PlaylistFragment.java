@@ -35,11 +35,11 @@ public class PlaylistFragment extends ListBaseFragment implements PlaylistCallba
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(R.layout.msml9gxkg0yzjxfnql, null);
+        return inflater.inflate(R.layout.playlist, null);
     }
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R.menu.z3qsrjgu4ta, menu);
+        inflater.inflate(R.menu.playlist, menu);
     }
 
     public final void onCreate(Bundle savedInstanceState) {
