@@ -12,7 +12,7 @@ public class ListController extends BaseController<ControllerItem>
     }
 
     @Override
-    protected final LoaderHelper createLoader() {
+    protected final LoaderHelper<ControllerItem> createLoader() {
         return new LoaderImpl(this.context);
     }
 }

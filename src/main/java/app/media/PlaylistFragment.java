@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -82,8 +83,7 @@ public class PlaylistFragment extends ListBaseFragment implements PlaylistCallba
 
     public final void onStart() {
         super.onStart();
-        // The flag value 1 asks the system to create the service if it is not already running.
-        this.context.bindService(new Intent(this.context, PlayerService.class), this, 1);
+        this.context.bindService(new Intent(this.context, PlayerService.class), this, Context.BIND_AUTO_CREATE);
     }
 
     public final void onStop() {
@@ -100,10 +100,9 @@ public class PlaylistFragment extends ListBaseFragment implements PlaylistCallba
         if (this.service != null) {
             try {
                 ArrayList<PlaylistItem> playlist = this.service.getPlaylist();
-                PlaylistAdapter adapter = this.adapter;
-                adapter.items.clear();
-                adapter.items.addAll(playlist);
-                adapter.notifyDataSetChanged();
+                this.adapter.items.clear();
+                this.adapter.items.addAll(playlist);
+                this.adapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
             this.handler.postDelayed(this, 500);

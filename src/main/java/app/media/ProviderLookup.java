@@ -10,48 +10,28 @@ public final class ProviderLookup
     private static final EntryHandler[] providers;
 
     static {
-        byte[] bArr = new byte[18];
-        bArr[0] = 93;
-        bArr[1] = -61;
-        bArr[2] = 20;
-        bArr[3] = 115;
-        bArr[4] = -37;
-        bArr[5] = 75;
-        bArr[6] = -73;
-        bArr[7] = -13;
-        bArr[8] = 3;
-        bArr[9] = -6;
-        bArr[10] = -9;
-        bArr[11] = 5;
-        bArr[12] = 65;
-        bArr[13] = -74;
-        bArr[14] = -13;
-        bArr[15] = -10;
-        bArr[16] = 3;
-        bArr[17] = 6;
-        errorMessageBytes = bArr;
+        errorMessageBytes = new byte[] {93, -61, 20, 115, -37, 75, -73, -13, 3, -6, -9, 5, 65, -74, -13, -10, 3, 6};
         seed = 25;
         // Search order follows this array; the first handler whose name matches wins.
-        EntryHandler[] entryHandlerArr = new EntryHandler[10];
-        entryHandlerArr[0] = new ProviderA();
-        entryHandlerArr[1] = new ProviderB();
-        entryHandlerArr[2] = new ProviderC();
-        entryHandlerArr[3] = new ProviderD();
-        entryHandlerArr[4] = new ProviderE();
-        entryHandlerArr[5] = new ProviderF();
-        entryHandlerArr[6] = new ProviderG();
-        entryHandlerArr[7] = new ProviderH();
-        entryHandlerArr[8] = new ProviderI();
-        entryHandlerArr[9] = new ProviderJ();
-        providers = entryHandlerArr;
+        providers = new EntryHandler[] {
+            new ProviderA(),
+            new ProviderB(),
+            new ProviderC(),
+            new ProviderD(),
+            new ProviderE(),
+            new ProviderF(),
+            new ProviderG(),
+            new ProviderH(),
+            new ProviderI(),
+            new ProviderJ()
+        };
     }
 
     /**
      * Name matching ignores case; a null name throws NullPointerException.
      */
     public static EntryHandler findProvider(String providerName) throws Exception {
-        EntryHandler[] entryHandlerArr = providers;
-        for (EntryHandler provider : entryHandlerArr) {
+        for (EntryHandler provider : providers) {
             if (providerName.equalsIgnoreCase(provider.getName())) {
                 return provider;
             }
